@@ -59,24 +59,29 @@ public class FragmentTwoTest {
         assertEquals(1, ((FrameLayout) noAds.findViewById(R.id.ads_view_main_two)).getChildCount());
     }
 
-    @Test
-    public void tapStartsActivitySelectWithThatCellAndTheInterstitialUnlessNoAds() {
-        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+    /**
+     * Taps the cell at position, checks that ActivitySelect is started and shows the model it is
+     * handed, and gives that model's image.
+     */
+    private static int tapAndOpen(ActivityMain activity, int position) {
         RecyclerView grid = activity.findViewById(R.id.rcv_main_two);
-
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivitySelect.class.getName(), intent.getComponent().getClassName());
         MainModel model = (MainModel) intent.getBundleExtra("vna_data").getSerializable("vna_obj");
-        assertEquals(R.drawable.phone_a_02, model.getImgMain());
         ImageView image = Robolectric.buildActivity(ActivitySelect.class, intent).setup().get().findViewById(R.id.img_select);
-        assertEquals(R.drawable.phone_a_02, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(model.getImgMain(), shadowOf(image.getDrawable()).getCreatedFromResId());
+        return model.getImgMain();
+    }
+
+    @Test
+    public void tapOpensThatCellInActivitySelectWithTheInterstitialUnlessNoAds() {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        assertEquals(R.drawable.phone_a_02, tapAndOpen(activity, 1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         setNoAds();
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        model = (MainModel) shadowOf(activity).getNextStartedActivity().getBundleExtra("vna_data").getSerializable("vna_obj");
-        assertEquals(R.drawable.phone_a_03, model.getImgMain());
+        assertEquals(R.drawable.phone_a_03, tapAndOpen(activity, 2));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
