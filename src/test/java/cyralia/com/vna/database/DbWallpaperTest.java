@@ -2,7 +2,6 @@ package cyralia.com.vna.database;
 
 import static org.junit.Assert.assertEquals;
 
-
 import cyralia.com.vna.iphonesewallpaper.R;
 import cyralia.com.vna.model.MainModel;
 
