@@ -39,9 +39,9 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_two, container, false);
-        mRcvWallpaper = (RecyclerView) v.findViewById(R.id.rcv_main_two);
-        mFrmAds = (FrameLayout) v.findViewById(R.id.frm_main_ads_two);
-        mAdView = (AdView) v.findViewById(R.id.ads_view_main_two);
+        mRcvWallpaper = v.findViewById(R.id.rcv_main_two);
+        mFrmAds = v.findViewById(R.id.frm_main_ads_two);
+        mAdView = v.findViewById(R.id.ads_view_main_two);
         onGetForWidget();
         return v;
     }
