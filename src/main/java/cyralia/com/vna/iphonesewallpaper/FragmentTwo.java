@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import cyralia.com.vna.adapter.MainAdapter;
 import cyralia.com.vna.common.FunctionCommon;
+import cyralia.com.vna.common.VariableCommon;
 import cyralia.com.vna.database.DbPreference;
 import cyralia.com.vna.database.DbWallpaper;
 import cyralia.com.vna.model.MainModel;
@@ -75,7 +76,7 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
         }
         // A value of -1 means the "noads" flag is unset; only then, and only with a network, is
         // the banner frame shown.
-        if (mPreData.getNoAds("noads") == -1) {
+        if (mPreData.getNoAds(VariableCommon.VNA_NO_ADS) == -1) {
             boolean isNetwork = mFunctionCommon.isNetworkAvailable(getActivity());
             if (isNetwork) {
                 mFrmAds.setVisibility(View.VISIBLE);
@@ -116,13 +117,13 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
         // Position indexes the same list handed to the adapter, so clicked items map one to one.
         MainModel mainModel = mArrWallpapers.get(position);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("vna_obj", mainModel);
-        // The model travels inside a nested bundle; the receiver must read "vna_data", then
-        // "vna_obj", and MainModel must be Serializable.
-        i.putExtra("vna_data", bundle);
+        bundle.putSerializable(VariableCommon.VNA_OBJ, mainModel);
+        // The model travels inside a nested bundle; the receiver must read VNA_DATA, then
+        // VNA_OBJ, and MainModel must be Serializable.
+        i.putExtra(VariableCommon.VNA_DATA, bundle);
         startActivity(i);
         // The interstitial follows the navigation and uses the same "noads" rule as the banner.
-        if (mPreData.getNoAds("noads") == -1) {
+        if (mPreData.getNoAds(VariableCommon.VNA_NO_ADS) == -1) {
             mFunctionCommon.onShowInterstitial();
         }
 
