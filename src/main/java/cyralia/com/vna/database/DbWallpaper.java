@@ -55,7 +55,7 @@ public class DbWallpaper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drops all three tables whatever the old and new versions are, then recreates them empty.
         // Seeded rows are not restored here.
         String query = "DROP TABLE IF EXISTS " + TABLE_WALLPAPER_ONE;

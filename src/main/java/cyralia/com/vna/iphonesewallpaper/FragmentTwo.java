@@ -77,8 +77,7 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
         // A value of -1 means the "noads" flag is unset; only then, and only with a network, is
         // the banner frame shown.
         if (mPreData.getNoAds(VariableCommon.VNA_NO_ADS) == -1) {
-            boolean isNetwork = mFunctionCommon.isNetworkAvailable(getActivity());
-            if (isNetwork) {
+            if (mFunctionCommon.isNetworkAvailable(getActivity())) {
                 mFrmAds.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.silde_right);
                 mFrmAds.startAnimation(animation);
@@ -133,7 +132,6 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
      * Method Ads
      */
     private void onAdsView() {
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 }
