@@ -51,12 +51,12 @@ public class FragmentTwo extends Fragment implements MainAdapter.ItemClickListen
      * Destroy ad
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // The field is null if no view was ever created.
         if (mAdView != null) {
             mAdView.destroy();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

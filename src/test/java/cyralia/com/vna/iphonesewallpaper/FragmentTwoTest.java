@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cyralia.com.vna.model.MainModel;
@@ -41,6 +43,14 @@ public class FragmentTwoTest {
         FrameLayout banner = online.get().findViewById(R.id.ads_view_main_two);
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertNotNull(frame.getAnimation());
+        assertEquals(1, banner.getChildCount());
+        // A view rebuilt while the fragment lives destroys the old banner and loads a new one.
+        FragmentManager fragments = online.get().getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.frm_main);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        assertEquals(0, banner.getChildCount());
+        fragments.beginTransaction().attach(fragment).commitNow();
+        banner = online.get().findViewById(R.id.ads_view_main_two);
         assertEquals(1, banner.getChildCount());
         online.destroy();
         assertEquals(0, banner.getChildCount());
